@@ -1,5 +1,7 @@
 package com.prilalia.fragments;
 
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import org.appcelerator.kroll.KrollDict;
@@ -90,6 +92,20 @@ public class YFragmentProxy extends KrollProxy
 					fragment.mainView = cont;
 			}
 		}
+	}
+
+	/**
+	 * Adds the fragment into the frame's view, under its tag, through the activity's support
+	 * FragmentManager; on the back stack when addToBackStack is set.
+	 */
+	public void addToFrame(FragmentFrameProxy frame)
+	{
+		FragmentTransaction ft = ((FragmentActivity) getActivity()).getSupportFragmentManager().beginTransaction();
+		ft.add(frame.getUid(), fragment, tag);
+		if (addToBackStack) {
+			ft.addToBackStack(tag);
+		}
+		ft.commit();
 	}
 
 }

@@ -18,16 +18,16 @@ import org.appcelerator.titanium.util.TiConfig;
  * only when the proxy has listeners for that name. Only newInstance sets proxy. Every callback
  * dereferences it, so it must be non-null before the first lifecycle call.
  */
-public class CopyOfTiFragment extends Fragment
+public class TiFragment extends Fragment
 {
 	private static final String LCAT = "TiFragment";
 	private static final boolean DBG = TiConfig.LOGD;
 	protected YFragmentProxy proxy;
 
-	public static CopyOfTiFragment newInstance(YFragmentProxy proxy)
+	public static TiFragment newInstance(YFragmentProxy proxy)
 	{
 		Log.w(LCAT,"new fragment instance called");
-		CopyOfTiFragment frg = new CopyOfTiFragment();
+		TiFragment frg = new TiFragment();
 		frg.proxy = proxy;
 		return frg;
 	}
