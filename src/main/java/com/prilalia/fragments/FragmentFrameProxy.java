@@ -18,7 +18,7 @@ public class FragmentFrameProxy extends TiViewProxy
     
     protected FragmentFrame frame = null;
     
-    protected YFragmentProxy YFragmentProxy = null;
+    protected YFragmentProxy fragmentProxy = null;
     
     public FragmentFrameProxy()
     {
