@@ -9,15 +9,15 @@ import org.appcelerator.titanium.util.Log;
  * Adds contentView to frameView when run. It must run on the UI thread, because Android only
  * allows view hierarchy changes there.
  */
-class YFragmentProxy$1 implements Runnable
+class AddViewToFrame implements Runnable
 {
-    final YFragmentProxy outerProxy;
+    final YFragmentProxy proxy;
     final FrameLayout frameView;
     final View contentView;
 
-    YFragmentProxy$1(YFragmentProxy proxy, FrameLayout layout, View view)
+    AddViewToFrame(YFragmentProxy proxy, FrameLayout layout, View view)
     {
-        outerProxy = proxy;
+        this.proxy = proxy;
         frameView = layout;
         contentView = view;
     }
